@@ -63,15 +63,15 @@ public class LanmeTiaClient implements ClientModInitializer {
 
 		ClientTickEvents.END_CLIENT_TICK.register(this::checkDurabilityWarnings);
 		ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(
-				net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal("lanmetia")
-						.then(net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal("on")
+				ClientCommandManager.literal("lanmetia")
+						.then(ClientCommandManager.literal("on")
 								.executes(ctx -> {
 									config.modEnabled = true;
 									config.save();
 									ctx.getSource().sendFeedback(class_2561.method_43471("command.clean-durability.enabled"));
 									return 1;
 								}))
-						.then(net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal("off")
+						.then(ClientCommandManager.literal("off")
 								.executes(ctx -> {
 									config.modEnabled = false;
 									config.save();
