@@ -117,7 +117,7 @@ public class LanmeTiaClient implements ClientModInitializer {
 			int remaining = maxDamage - stack.method_7919();
 			// maxDamage is positive here because the stack is damageable, so the division is
 			// defined.
-			float remainingPercent = (float) remaining / (float) maxDamage;
+			float remainingPercent = (float) remaining / maxDamage;
 
 			// Broken fires at most once until the item or slot changes.
 			if (remaining <= 0 && !state.brokenAchievementShown) {
